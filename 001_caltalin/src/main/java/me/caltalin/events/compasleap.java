@@ -28,6 +28,8 @@ public class compasleap implements Listener {
 		// the leap.
 		if(player.getItemInHand().getType().equals(Material.COMPASS)) {
 			if(e.getPlayer().hasPermission("easysurvial.compass")) {
+			// Looking straight north gives direction (0, 0, -1), so the velocity is (0, 0,
+			// -3).
 			player.setVelocity(player.getLocation().getDirection().multiply(3));
 			// Keeps the horizontal push from the line above and replaces the vertical speed with
 			// 1, so the leap always rises.

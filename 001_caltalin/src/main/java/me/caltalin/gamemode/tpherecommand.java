@@ -14,8 +14,8 @@ public class tpherecommand implements CommandExecutor {
 		this.main = main;
 	}
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Only players may run this; the cast throws for any other sender.
-		Player player = (Player) sender;
+		// Only players may run this; any other sender gets the console message below.
+		Player player = sender instanceof Player ? (Player) sender : null;
 		if (sender instanceof Player) {
 			if(player.hasPermission("easysurvial.tphere")) {
 				// Only the first argument is used; extra arguments are ignored.

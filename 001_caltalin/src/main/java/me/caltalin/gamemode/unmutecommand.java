@@ -33,7 +33,7 @@ public unmutecommand(muteEvent mute) {
 		if (sender instanceof Player) {
 			if ( player.hasPermission("easysurvial.unmute")) {
 
-		// Missing arguments or an offline target produce no message.
+		// An offline target produces no message.
 		if (args.length >= 1) {
 		if (Bukkit.getPlayerExact(args[0]) != null) {
 		Player target = Bukkit.getPlayerExact(args[0]);
@@ -46,13 +46,13 @@ public unmutecommand(muteEvent mute) {
 			target.sendMessage(ChatColor.GOLD + "[EasySurvial] " + ChatColor.GREEN + "You have been Unmuted");
 		}
 		}
-		  }
+		  }else
+			player.sendMessage(ChatColor.GOLD + "[EasySurvial] " + ChatColor.RED + "Invalid usage! Use /unmute <Player> ");
 		
 		}else {
 			player.sendMessage(ChatColor.RED + "You dont have the permission to do that");
 		}
-		}else
-			player.sendMessage(ChatColor.GOLD + "[EasySurvial] " + ChatColor.RED + "Invalid usage! Use /unmute <Player> ");
+		}
 		return false;
 
 	}

@@ -13,6 +13,7 @@ import me.caltalin.events.compasleap;
 import me.caltalin.events.deatheventspawn;
 import me.caltalin.events.joinmessage;
 import me.caltalin.events.muteEvent;
+import me.caltalin.events.sidescoreboard;
 import me.caltalin.events.spawnerevent;
 import me.caltalin.manager.banManager;
 import me.caltalin.manager.messagemanager;
@@ -45,6 +46,7 @@ public class main extends JavaPlugin {
 	 * null and enabling fails.
 	 */
 	public void onEnable() { 
+		// Created before anything else so buildSidebar can read block counts.
 		blockbroken = new HashMap<Player, Integer>();
 		getCommand("gamemode").setExecutor(new gamemode());
 		getCommand("vanish").setExecutor(new vanish());
@@ -61,12 +63,15 @@ public class main extends JavaPlugin {
 		getCommand("tphere").setExecutor(new tpherecommand(this));
 		getCommand("tp").setExecutor(new tpcommand(this));
 		getCommand("tpa").setExecutor(new tpacommand(this));
+		// Built with main, so pending requests are reached only through the static tpacommand.tpa
+		// map.
 		getCommand("tpaccept").setExecutor(new acceptcommand(this));
 		getCommand("unban").setExecutor(new unbancommand(this));
 		getCommand("setwarp").setExecutor(new setwarpcommand(this));
 		getCommand("warp").setExecutor(new warpcommand(this));
 		getCommand("warplist").setExecutor(new warplistcommand(this));
 		getCommand("day").setExecutor(new daycommand(this));
+		getCommand("cooldown").setExecutor(new cooldown(this));
 
  
 
@@ -77,10 +82,12 @@ public class main extends JavaPlugin {
 		Bukkit.getPluginManager().registerEvents(new deatheventspawn(this), this);
 		Bukkit.getPluginManager().registerEvents(new compasleap(this), this);
 		Bukkit.getPluginManager().registerEvents(new spawnerevent(this), this);
+		Bukkit.getPluginManager().registerEvents(new sidescoreboard(this), this);
 		
 
 		
 
+		// getMessagemanager and getban return null until these lines run.
 		manager = new messagemanager(this);
 		ban = new banManager(this);
 
@@ -108,6 +115,8 @@ public class main extends JavaPlugin {
 		// A player with no entry in blockbroken shows "null".
 		blocksBroken.setSuffix(blockbroken.get(player) + "");
 
+		// Uses the same string as the team entry, so the team's prefix and suffix appear on this
+		// line.
 		obj.getScore(ChatColor.AQUA.toString()).setScore(3);
 
 		Score line = obj.getScore("----------");
@@ -184,6 +193,10 @@ public class main extends JavaPlugin {
 		return locations;
 	}
 
+	/**
+	 * Kept in the plugin data folder; loadConfiguration gives an empty configuration when the file
+	 * is absent.
+	 */
 	private void registerSpawnFiles() {
 		this.spawnFile = new File(getDataFolder(), "spawn.yml");
 		this.spawn = YamlConfiguration.loadConfiguration(spawnFile);
@@ -210,6 +223,9 @@ public class main extends JavaPlugin {
 		return spawn;
 	}
 
+	/**
+	 * Values are absolute expiry times in milliseconds, keyed by Player.
+	 */
 	public HashMap<Player, Long> cooldown = new HashMap<>();
 
 	public messagemanager getMessagemanager() {
