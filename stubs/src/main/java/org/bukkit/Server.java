@@ -111,11 +111,12 @@ public class Server {
 				Double.parseDouble(rest[2]), Double.parseDouble(rest[3]), rest.length > 5 ? Float.parseFloat(rest[4]) : 0,
 				rest.length > 5 ? Float.parseFloat(rest[5]) : 0));
 		case "hurt" -> {
-			player.setHealth(Math.max(0, player.getHealth() - Integer.parseInt(rest[0])));
-			player.setFoodLevel(Math.max(0, player.getFoodLevel() - Integer.parseInt(rest[0])));
+			int damage = Integer.parseInt(rest[0]);
+			player.setHealth(Math.max(0, player.getHealth() - damage));
+			player.setFoodLevel(Math.max(0, player.getFoodLevel() - damage));
 		}
 		case "die" -> {
-			PlayerRespawnEvent event = new PlayerRespawnEvent(player, new Location(worlds.get("world"), 0, 64, 0));
+			PlayerRespawnEvent event = new PlayerRespawnEvent(player, worldSpawn());
 			pluginManager.callEvent(event);
 			player.teleport(event.getRespawnLocation());
 			player.setHealth(20);
@@ -131,13 +132,18 @@ public class Server {
 			print("[" + name + "] refused: " + bans.reasons.get(name));
 			return;
 		}
-		Player player = new Player(name, op, new Location(worlds.get("world"), 0, 64, 0));
+		Player player = new Player(name, op, worldSpawn());
 		players.put(name, player);
 		PlayerJoinEvent event = new PlayerJoinEvent(player, name + " joined the game");
 		pluginManager.callEvent(event);
 		if (event.getJoinMessage() != null) {
 			print("[broadcast] " + event.getJoinMessage());
 		}
+	}
+
+	/** Where players join, and respawn unless a listener says otherwise. */
+	private Location worldSpawn() {
+		return new Location(worlds.get("world"), 0, 64, 0);
 	}
 
 	/** Takes the player off the server, as a quit or a kick does. */
