@@ -32,6 +32,12 @@ public class acceptcommand implements CommandExecutor {
 			// teleported here.
 			if (tpacommand.tpa.containsKey(player.getUniqueId())) {
 
+				// The requester may have left since; the request is then dropped.
+				if (Bukkit.getPlayer(tpacommand.tpa.get(player.getUniqueId())) == null) {
+					tpacommand.tpa.remove(player.getUniqueId());
+					player.sendMessage(ChatColor.GOLD + "[EasySurvial] " + ChatColor.RED + "Player not found!");
+					return false;
+				}
 				Bukkit.getPlayer(tpacommand.tpa.get(player.getUniqueId())).teleport(player);
 				player.sendMessage(ChatColor.GOLD + "[EasySurvial] " + ChatColor.GREEN + "You accepted the teleport request.");
 				Bukkit.getPlayer(tpacommand.tpa.get(player.getUniqueId())).sendMessage(ChatColor.GOLD + "[EasySurvial] " + ChatColor.GREEN + "You have been teleported.");

@@ -11,6 +11,10 @@ public class cooldown implements CommandExecutor {
 		this.main = main;
 	}
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("Console can not run this command!");
+			return true;
+		}
 		Player player = (Player) sender;
 		// Stored values are absolute expiry times in milliseconds; no entry or a past expiry lets
 		// the command run.

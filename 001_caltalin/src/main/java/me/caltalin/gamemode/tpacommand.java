@@ -23,7 +23,11 @@ public class tpacommand implements CommandExecutor {
 	}
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-		// Only players may run this; the cast throws for any other sender.
+		// Only players may run this.
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("Console can not run this command!");
+			return true;
+		}
 		Player player = (Player) sender;
 		if (player.hasPermission("easysurvial.tpa")) {
 			// Exactly one argument; any other count gets the usage message.

@@ -29,7 +29,7 @@ public unmutecommand(muteEvent mute) {
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 							 String[] args) {
 
-		Player player = (Player) sender;
+		Player player = sender instanceof Player ? (Player) sender : null;
 		if (sender instanceof Player) {
 			if ( player.hasPermission("easysurvial.unmute")) {
 

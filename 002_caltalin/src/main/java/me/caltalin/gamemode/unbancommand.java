@@ -8,7 +8,6 @@ import org.bukkit.OfflinePlayer;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class unbancommand implements CommandExecutor {
 	private main main;
@@ -20,11 +19,11 @@ public class unbancommand implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		if (player.hasPermission("easysurvial.unban")) {
 			if (args.length >= 1) {
-				// The pardon and the success message happen even when the name was not banned.
-				if (Bukkit.getOfflinePlayer(args[0]) != null) {
+				// A name that is not banned gets the not-found message.
+				if (Bukkit.getBanList(BanList.Type.NAME).isBanned(args[0])) {
 					OfflinePlayer target = Bukkit.getOfflinePlayer(args[0]);
 					// Removes the entry by name from the name ban list. Only the first argument is
 					// used.
@@ -42,6 +41,6 @@ public class unbancommand implements CommandExecutor {
 		} else {
 			player.sendMessage(ChatColor.RED + "You dont have the permission to do that");
 		}
-		return false;
+		return true;
 	}
 }

@@ -27,12 +27,20 @@ public class warpcommand implements CommandExecutor{
 			if(player.hasPermission("easysurvial.warp")) {
 				if(args.length == 1) {
 					String warp = args[0];
-					// An unknown warp makes getString return null, and parseInt then throws.
+					// An unknown warp has no stored X.
+					if (main.getWarp().getString(warp + ".X") == null) {
+						player.sendMessage(ChatColor.GOLD + "[EasySurvial] " + ChatColor.RED + "Warp not found!");
+						return true;
+					}
 					int x = Integer.parseInt(main.getWarp().getString(warp + ".X"));
 					int y = Integer.parseInt(main.getWarp().getString(warp + ".Y"));
 					int z = Integer.parseInt(main.getWarp().getString(warp + ".Z"));
 					// Null when no loaded world has the stored name.
 					World w = Bukkit.getWorld(main.getWarp().getString(warp + ".W"));
+					if (w == null) {
+						player.sendMessage(ChatColor.GOLD + "[EasySurvial] " + ChatColor.RED + "World not found!");
+						return true;
+					}
 					String p = main.getWarp().getString(warp+ ".p");
 					
 					 // Whole-block values put the player at the block's corner, e.g. block 10
@@ -50,7 +58,7 @@ public class warpcommand implements CommandExecutor{
 			sender.sendMessage("Console can not run this command!");
 			
 		}
-		return false;
+		return true;
 	}
 
 }

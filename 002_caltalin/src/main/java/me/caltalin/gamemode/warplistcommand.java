@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class warplistcommand implements CommandExecutor {
 	
@@ -17,7 +16,7 @@ public class warplistcommand implements CommandExecutor {
 	}
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		if (player.hasPermission("easysurvial.warplist")) {
 			player.sendMessage(ChatColor.GOLD + "[EasySurvial]" + ChatColor.GREEN + "         Warplist     ");
 			// Any argument count other than one gives an empty filter.

@@ -40,8 +40,9 @@ class EasySurvialTest {
 
 	@Test
 	void tpaThenTpacceptMovesTheRequester() throws Exception {
-		shows(run("join Alice op", "join Bob op", "Bob move world 5 70 5", "Alice /tpa Bob", "Bob /tpaccept", "Alice show", "Bob /tpaccept"),
-				"[Alice] world=world x=5.0 y=70.0 z=5.0", "[Bob] You dont have a teleport request!");
+		shows(run("join Alice op", "join Bob op", "Bob move world 5 70 5", "Alice /tpa Bob", "Bob /tpaccept", "Alice show", "Bob /tpaccept",
+				"Alice /tpa Bob", "quit Alice", "Bob /tpaccept", "Bob /tpaccept"),
+				"[Alice] world=world x=5.0 y=70.0 z=5.0", "[Bob] [EasySurvial] Player not found!", "[Bob] You dont have a teleport request!");
 	}
 
 	@Test
@@ -52,14 +53,16 @@ class EasySurvialTest {
 
 	@Test
 	void banRefusesTheNameUntilUnban() throws Exception {
-		shows(run("join Alice op", "join Bob", "Alice /ban Bob grief", "join Bob", "Alice /unban Bob", "join Bob", "Bob show"),
-				"[Bob] kicked: grief", "[Bob] refused: grief", "[Alice] [EasySurvial] You have Unbanned Bob", "[Bob] world=world");
+		shows(run("join Alice op", "join Bob", "Alice /ban Bob grief", "join Bob", "Alice /unban Bob", "join Bob", "Bob show",
+				"Alice /ban Bob again", "console /unban Bob", "join Bob"),
+				"[Bob] kicked: grief", "[Bob] refused: grief", "[Alice] [EasySurvial] You have Unbanned Bob", "[Bob] world=world",
+				"[console] [EasySurvial] You have Unbanned Bob");
 	}
 
 	@Test
 	void setwarpThenWarpAndWarplist() throws Exception {
-		shows(run("join Alice op", "Alice move world 100 70 -20", "Alice /setwarp home", "Alice move world 0 64 0", "Alice /warp home", "Alice show", "Alice /warplist home"),
-				"[Alice] world=world x=100.0 y=70.0 z=-20.0", "[Alice] home:");
+		shows(run("join Alice op", "Alice move world 100 70 -20", "Alice /setwarp home", "Alice move world 0 64 0", "Alice /warp home", "Alice show", "Alice /warplist home", "Alice /warp nowhere"),
+				"[Alice] world=world x=100.0 y=70.0 z=-20.0", "[Alice] home:", "[Alice] [EasySurvial] Warp not found!");
 	}
 
 	@Test
@@ -128,8 +131,8 @@ class EasySurvialTest {
 	}
 
 	@Test
-	void consoleTphereIsNoInternalError() throws Exception {
-		assertFalse(run("join Bob", "console /tphere Bob").contains("internal error"));
+	void consoleCommandsAreNoInternalError() throws Exception {
+		assertFalse(run("join Bob", "console /tphere Bob", "console /unmute Bob", "console /tpa Bob", "console /cooldown").contains("internal error"));
 	}
 
 	@Test
