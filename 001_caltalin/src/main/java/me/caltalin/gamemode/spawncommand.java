@@ -4,6 +4,7 @@ import net.md_5.bungee.api.ChatColor;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
+import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -35,16 +36,20 @@ public class spawncommand implements CommandExecutor {
 
 	/**
 	 * The spawn that /setspawn stored, read back as warpcommand reads a warp, or null when none is
-	 * stored. Also used by deatheventspawn.
+	 * stored or its world is not loaded. Also used by deatheventspawn.
 	 */
 	public static Location getSpawnLocation(main main) {
 		if (main.getSpawn().getString("spawn.W") == null) {
 			return null;
 		}
+		World w = Bukkit.getWorld(main.getSpawn().getString("spawn.W"));
+		if (w == null) {
+			return null;
+		}
 		int x = Integer.parseInt(main.getSpawn().getString("spawn.X"));
 		int y = Integer.parseInt(main.getSpawn().getString("spawn.Y"));
 		int z = Integer.parseInt(main.getSpawn().getString("spawn.Z"));
-		return new Location(Bukkit.getWorld(main.getSpawn().getString("spawn.W")), x, y, z);
+		return new Location(w, x, y, z);
 	}
 
 }
