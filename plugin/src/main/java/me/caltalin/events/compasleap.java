@@ -23,7 +23,6 @@ public class compasleap implements Listener {
 	@EventHandler
 	public void onClick(PlayerInteractEvent e) {
 		Player player = e.getPlayer();
-		player.getLocation();
 		// Only the item type matters, so left or right clicks, on a block or in air, all trigger
 		// the leap.
 		if(player.getItemInHand().getType().equals(Material.COMPASS)) {

@@ -26,7 +26,7 @@ public class muteEvent implements Listener {
 	public void onMutePlayer(AsyncPlayerChatEvent e) {
 		Player player = e.getPlayer();
 		// Muted players' messages are cancelled before anyone sees them.
-		if(mute.contains(player.getPlayer())) {
+		if(mute.contains(player)) {
 			e.setCancelled(true);
 			player.sendMessage(ChatColor.RED + "You are muted");
 		}

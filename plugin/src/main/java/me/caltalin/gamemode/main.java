@@ -104,7 +104,7 @@ public class main extends JavaPlugin {
 		Scoreboard board = Bukkit.getScoreboardManager().getNewScoreboard();
 
 		Objective obj = board.registerNewObjective("test", "dummy");
-		obj.setDisplayName(ChatColor.RED.toString() + "DIT IS LEUK");
+		obj.setDisplayName(ChatColor.RED + "DIT IS LEUK");
 		obj.setDisplaySlot(DisplaySlot.SIDEBAR);
 		
 		Team blocksBroken = board.registerNewTeam("Bloks_broken");

@@ -32,7 +32,7 @@ public class setwarpcommand implements CommandExecutor {
 					int x = player.getLocation().getBlockX();
 					int y = player.getLocation().getBlockY();
 					int z = player.getLocation().getBlockZ();
-					String w = player.getLocation().getWorld().getName().toString();
+					String w = player.getLocation().getWorld().getName();
 
 					// Keys are the warp name plus a dot and a letter. A name that contains a dot
 					// nests deeper, and reusing a name overwrites it.

@@ -41,7 +41,6 @@ public class warpcommand implements CommandExecutor{
 						player.sendMessage(ChatColor.GOLD + "[EasySurvial] " + ChatColor.RED + "World not found!");
 						return true;
 					}
-					String p = main.getWarp().getString(warp+ ".p");
 					
 					 // Whole-block values put the player at the block's corner, e.g. block 10
 					 // becomes x 10.0, facing yaw 0 and pitch 0.

@@ -32,10 +32,6 @@ public class Player extends CommandSender implements OfflinePlayer {
 		this.location = location;
 	}
 
-	public Player getPlayer() {
-		return this;
-	}
-
 	/** The same for a name on every start, as an offline-mode server makes it. */
 	public UUID getUniqueId() {
 		return UUID.nameUUIDFromBytes(("OfflinePlayer:" + getName()).getBytes(StandardCharsets.UTF_8));
