@@ -42,7 +42,7 @@ public class Messagecommand implements CommandExecutor {
 		String text = String.join(" ", words);
 		target.sendMessage(ChatColor.GOLD + "[EasySurvial] " + ChatColor.GRAY + player.getName() + " -> you: " + ChatColor.WHITE + text);
 		player.sendMessage(ChatColor.GOLD + "[EasySurvial] " + ChatColor.GRAY + "you -> " + target.getName() + ": " + ChatColor.WHITE + text);
-		main.getMessagemanager().recenlyMessaged.put(target, player);
+		main.getMessagemanager().recentlyMessaged.put(target, player);
 	}
 
 }

@@ -16,7 +16,7 @@ public class replayCommand implements CommandExecutor {
 		Player player = sender instanceof Player ? (Player) sender : null;
 		if (sender instanceof Player) {
 			// The last player who messaged this one, with /message or /replay.
-			Player target = main.getMessagemanager().recenlyMessaged.get(player);
+			Player target = main.getMessagemanager().recentlyMessaged.get(player);
 			if (target == null) {
 				player.sendMessage(ChatColor.GOLD + "[EasySurvial] " + ChatColor.RED + "You have nobody to reply to!");
 			} else if (args.length >= 1) {

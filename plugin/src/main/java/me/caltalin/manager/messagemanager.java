@@ -19,6 +19,6 @@ public class messagemanager {
 	/**
 	 * Holds one Player per key, so a later put for that key overwrites the older one.
 	 */
-	public HashMap<Player, Player> recenlyMessaged = new HashMap<Player, Player>();
+	public HashMap<Player, Player> recentlyMessaged = new HashMap<Player, Player>();
 
 }
